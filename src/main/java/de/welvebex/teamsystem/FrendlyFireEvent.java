@@ -29,5 +29,9 @@ public class FrendlyFireEvent extends Event{
 	public HandlerList getHandlers() {
 		return handlers;
 	}
+	
+	public static HandlerList getHandlerList() {
+		return handlers;
+	}
 
 }

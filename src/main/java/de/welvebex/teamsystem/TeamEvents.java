@@ -38,6 +38,7 @@ public class TeamEvents implements Listener{
 	@EventHandler
 	public void onInvClick(InventoryClickEvent e){
 		Player p=(Player) e.getWhoClicked();
+		m=plugin.tm.getIconMaterial();
 		
 		if(e.getClickedInventory() != null && (e.getCurrentItem() != (null)) && (e.getClickedInventory().getTitle().equalsIgnoreCase("§eTeamauswahl")))e.setCancelled(true);	
 		
@@ -99,6 +100,7 @@ public class TeamEvents implements Listener{
 	}
 	
 	public void openTeamInv(Player p){
+		m=plugin.tm.getIconMaterial();
 		Inventory inv = Bukkit.createInventory(null, (plugin.tm.getAmountofTeam() / 9 + 1) * 9, "§eTeamauswahl");
 		ItemStack is=new ItemStack(Material.STAINED_GLASS_PANE,1,(short)9);
 		ItemMeta im=is.getItemMeta();
