@@ -85,7 +85,7 @@ public class TeamEvents implements Listener{
 	
 	@EventHandler
 	public void onDamage(EntityDamageByEntityEvent e){
-		if(e.getEntity() instanceof Player && e.getDamager() instanceof Player){
+		if(e.getEntity() instanceof Player && e.getDamager() instanceof Player && plugin.tm.getTeamByPlayer((Player) e.getEntity()) != null){
 			if(plugin.tm.getTeamByPlayer((Player) e.getEntity()) == plugin.tm.getTeamByPlayer((Player) e.getDamager())) {
 				FrendlyFireEvent event = new FrendlyFireEvent(plugin.tm.isInOneTeam((Player) e.getEntity()), false);
 				Bukkit.getPluginManager().callEvent(event);

@@ -135,6 +135,7 @@ public class TeamSystemTest {
 
 	@Test
 	public void noFriendlyFireUnlessListenerAllows() {
+		assertFalse(call(new EntityDamageByEntityEvent(a, b)).isCancelled());
 		teams();
 		assertTrue(call(new EntityDamageByEntityEvent(a, b)).isCancelled());
 		assertEquals(1, a.messages.size());
