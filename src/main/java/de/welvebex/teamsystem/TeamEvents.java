@@ -40,7 +40,7 @@ public class TeamEvents implements Listener{
 		Player p=(Player) e.getWhoClicked();
 		m=plugin.tm.getIconMaterial();
 		
-		if(e.getClickedInventory() != null && (e.getCurrentItem() != (null)) && (e.getClickedInventory().getTitle().equalsIgnoreCase("§eTeamauswahl")))e.setCancelled(true);	
+		if(e.getClickedInventory() != null && (e.getCurrentItem() != null) && (e.getClickedInventory().getTitle().equalsIgnoreCase("§eTeamauswahl")))e.setCancelled(true);	
 		
 		if(e.getCurrentItem() == null || !e.getCurrentItem().getType().equals(m))return;
 		if(!plugin.tm.existTeam(plugin.tm.getTeamByIcon(e.getCurrentItem(), m)))return;
