@@ -90,8 +90,8 @@ public class TeamManager {
 		Team t=null;
 		double i=-1;
 		for(Team h: teams){
-			if(i < (double)h.getSize()/(double)h.getMaxPlayer()){
-				i=(double)h.getSize()/(double)h.getMaxPlayer();
+			if(i < (double)h.getSize()/h.getMaxPlayer()){
+				i=(double)h.getSize()/h.getMaxPlayer();
 				t=h;
 			}
 		}
@@ -102,8 +102,8 @@ public class TeamManager {
 		Team t=null;
 		double i=Integer.MAX_VALUE;
 		for(Team h: teams){
-			if(i > (double)h.getSize()/(double)h.getMaxPlayer()){
-				i=(double)h.getSize()/(double)h.getMaxPlayer();
+			if(i > (double)h.getSize()/h.getMaxPlayer()){
+				i=(double)h.getSize()/h.getMaxPlayer();
 				t=h;
 			}
 		}
